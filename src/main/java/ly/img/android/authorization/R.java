@@ -1,0 +1,11 @@
+package ly.img.android.authorization;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+
+    public static final class string {
+        public static final int app_name=0x7f040064;
+    }
+}
