@@ -1,0 +1,7 @@
+package ly.img.android.sdk.models.state;
+
+/**
+ * State model that a StateHandler holds once per handler.
+ */
+public class PESDKConfig {
+}
